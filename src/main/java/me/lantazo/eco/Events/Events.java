@@ -1,0 +1,5 @@
+package me.lantazo.eco.Events;
+
+public class Events {
+
+}
