@@ -1,0 +1,41 @@
+package me.lantazo.eco.Events.Chat;
+
+import java.util.Collections;
+
+import me.lantazo.eco.API.Economy;
+import me.lantazo.eco.Main;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class resetAccountsVerify implements Listener {
+	
+	Player p;
+	
+	@EventHandler
+	public void verify(AsyncPlayerChatEvent e) {
+		
+		p = e.getPlayer();
+		
+		if (Economy.resetAccounts.contains(p.getUniqueId())) {
+			
+			e.setCancelled(true);
+			
+			if (e.getMessage().equalsIgnoreCase("yes")) {
+				Economy.resetAllAccounts();
+				p.sendMessage(Main.prefix+"All accounts have been reset.");
+			} else if (e.getMessage().equalsIgnoreCase("no")) {
+				p.sendMessage(Main.prefix+"Reset of all accounts cancelled.");
+			} else {
+				p.sendMessage(Main.prefix+"§b"+e.getMessage()+" §3is not a valid option.");
+				return;
+			}
+			
+			Economy.resetAccounts.removeAll(Collections.singleton(p.getUniqueId()));
+		}
+		
+	}
+
+}
