@@ -40,7 +40,7 @@ public class helpCMD implements CommandExecutor {
 	/**
 	 * Its response is read, and only the first line is compared with the plugin version.
 	 */
-	static String APILink = "https://api.spigotmc.org/legacy/update.php?resource=54958"; 
+	static String APILink = System.getProperty("economy.updateURL", "https://api.spigotmc.org/legacy/update.php?resource=54958"); 
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

@@ -15,7 +15,7 @@ import org.bukkit.Bukkit;
 public class Updater {
 
     static String resourceURL = "https://www.spigotmc.org/resources/economy.54958";
-    static String APILink = "https://api.spigotmc.org/legacy/update.php?resource=54958";
+    static String APILink = System.getProperty("economy.updateURL", "https://api.spigotmc.org/legacy/update.php?resource=54958");
 
     public static Thread updateCheckerConsole = new Thread() {
 

@@ -25,7 +25,7 @@ public class playerJoin implements Listener {
 	static FileConfiguration pd = PlayerData.getInstance().getData();
 	static FileConfiguration cf = ConfigData.getInstance().getData();
 	static String resourceURL = "https://www.spigotmc.org/resources/economy.54958";
-	static String APILink = "https://api.spigotmc.org/legacy/update.php?resource=54958";
+	static String APILink = System.getProperty("economy.updateURL", "https://api.spigotmc.org/legacy/update.php?resource=54958");
 	
 
 	@EventHandler
