@@ -36,7 +36,7 @@ public class Economy {
 	}
 	
 	public static void SendHelpMessage(Player p) {
-		p.sendMessage("§c--------------Â§f[Economy++]Â§c--------------");
+		p.sendMessage("§c--------------§f[Economy++]§c--------------");
 		p.sendMessage("§b/eco §f- §3Prints the help message.");
 		p.sendMessage("§b/eco help §f- §3Prints the help message.");
 		p.sendMessage("§b/eco debug §f- §3Debug the Economy++ plugin.");
@@ -79,6 +79,7 @@ public class Economy {
 	}
 	
 	public static void SetWorld(String world) {
+		ListedWorlds = new ArrayList<>(getWorld());
 		ListedWorlds.add(world);
 		ConfigData.getInstance().getData().set("Settings.WorldList", ListedWorlds);
 		ConfigData.getInstance().saveData();
@@ -152,7 +153,7 @@ public class Economy {
 	public static void CreateCheque(Player p, int amount) {
 		ItemStack cheque = new ItemStack(Material.PAPER);
 		ItemMeta mc = cheque.getItemMeta();
-		mc.setDisplayName("Â§a$" + amount);
+		mc.setDisplayName("§a$" + amount);
 		mc.setLore(Arrays.asList("§f– §3Click to add the cheque to your account", "§f– §3Worth: §b$" + amount, "§f– §4Warning: §cYou can use the cheque only 1 time."));
 		cheque.setItemMeta(mc);
 		p.getInventory().addItem(cheque);
@@ -224,7 +225,7 @@ public class Economy {
 			PlayerData.getInstance().getData().set("Players." + p1.getUniqueId() + ".Prefix", null);
 			PlayerData.getInstance().saveData();
 			PlayerData.getInstance().reloadData();
-			p1.sendTitle("§c>> §3EcoSystem §c<<", "§bAll accounts are reseted by a admin.");
+			p1.sendTitle("§c>> §3EcoSystem §c<<", "§bAll jobs are reseted by a admin.");
 		}
 		for(final OfflinePlayer p2 : Bukkit.getOfflinePlayers()) {
 			PlayerData.getInstance().getData().set("Players." + p2.getUniqueId() + ".Job", null);
@@ -365,11 +366,11 @@ public class Economy {
 		mMiner.setLore(Arrays.asList("§f– §3Click to get information about this job."));
 		miner.setItemMeta(mMiner);
 		
-		mFarmer.setDisplayName("Â§aFarmer");
+		mFarmer.setDisplayName("§aFarmer");
 		mFarmer.setLore(Arrays.asList("§f– §3Click to get information about this job."));
 		farmer.setItemMeta(mFarmer);
 		
-		mWoodcutter.setDisplayName("§bFarmer");
+		mWoodcutter.setDisplayName("§bWoodcutter");
 		mWoodcutter.setLore(Arrays.asList("§f– §3Click to get information about this job."));
 		woodcutter.setItemMeta(mWoodcutter);
 		

@@ -55,7 +55,7 @@ public class ConfigData {
         configDataFile.addDefault("Mobs.Creeper.reward", 2);
 
         configDataFile.addDefault("Mobs.Skeleton.Enabled", true);
-        configDataFile.addDefault("Mobs.Skeleton.Skeleton", 2);
+        configDataFile.addDefault("Mobs.Skeleton.reward", 2);
 
         configDataFile.addDefault("Mobs.Spider.Enabled", true);
         configDataFile.addDefault("Mobs.Spider.reward", 1);
