@@ -42,9 +42,9 @@ import me.lantazo.eco.Events.Jobs.Woodcutter.WoodcutterBreakBlocksListener;
 import me.lantazo.eco.Events.Join.firstJoin;
 import me.lantazo.eco.Events.Join.playerJoin;
 import me.lantazo.eco.Events.Mobs.KillMobsListener;
-import me.lantazo.eco.Metrics.Metrics;
 import me.lantazo.eco.Updater.Updater;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
