@@ -61,7 +61,9 @@ public class StandInServer extends Server {
 	public StandInServer(File folder) throws IOException {
 		this.folder = folder;
 		seenFile = new File(folder, "players.txt");
-		if (seenFile.isFile()) seen.addAll(Files.readAllLines(seenFile.toPath(), StandardCharsets.UTF_8));
+		if (seenFile.isFile()) {
+			for (String name : Files.readAllLines(seenFile.toPath(), StandardCharsets.UTF_8)) seen.put(name.toLowerCase(), name);
+		}
 		File bStats = new File(folder, "plugins/bStats/config.yml");
 		if (!bStats.exists()) {
 			bStats.getParentFile().mkdirs();
@@ -121,10 +123,10 @@ public class StandInServer extends Server {
 	private void join(String name) throws IllegalArgumentException {
 		if (getPlayer(name) != null) throw new IllegalArgumentException(name + " is online already.");
 		Player p = player(name);
-		p.playedBefore = !seen.add(name.toLowerCase());
+		p.playedBefore = seen.put(name.toLowerCase(), p.getName()) != null;
 		if (!p.playedBefore) {
 			try {
-				Files.write(seenFile.toPath(), seen, StandardCharsets.UTF_8);
+				Files.write(seenFile.toPath(), seen.values(), StandardCharsets.UTF_8);
 			} catch (IOException e) {
 				System.err.println("Cannot save " + seenFile + ": " + e);
 			}

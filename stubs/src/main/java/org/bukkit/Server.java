@@ -11,10 +11,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -28,8 +26,8 @@ public class Server implements BukkitScheduler {
 
 	/** Every player object, by lower-case name: one object for one player. */
 	protected final Map<String, Player> players = new HashMap<>();
-	/** The lower-case names of those who have joined at least once. */
-	protected final Set<String> seen = new LinkedHashSet<>();
+	/** The names of those who have joined at least once, by lower-case name. */
+	protected final Map<String, String> seen = new LinkedHashMap<>();
 	protected final Map<String, Player> online = new LinkedHashMap<>();
 	private final Map<String, Command> commands = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
@@ -65,7 +63,7 @@ public class Server implements BukkitScheduler {
 
 	public OfflinePlayer[] getOfflinePlayers() {
 		List<OfflinePlayer> all = new ArrayList<>();
-		for (String name : seen) all.add(player(name));
+		for (String name : seen.values()) all.add(player(name));
 		return all.toArray(new OfflinePlayer[0]);
 	}
 
