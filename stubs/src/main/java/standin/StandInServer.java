@@ -105,6 +105,12 @@ public class StandInServer extends Server {
 				tick(Long.parseLong(word(w, 1)));
 			} else if (w[0].equals("join")) {
 				join(word(w, 1));
+			} else if (w[0].equals("quit")) {
+				Player p = getPlayer(word(w, 1));
+				if (p == null) throw new IllegalArgumentException(word(w, 1) + " is not online.");
+				online.remove(p.getName().toLowerCase());
+				p.closeInventory();
+				System.out.println(p.getName() + " left the game");
 			} else if (w[0].equals("op")) {
 				player(word(w, 1)).op = true;
 			} else if (w[0].equals("perm")) {
@@ -120,7 +126,7 @@ public class StandInServer extends Server {
 		return true;
 	}
 
-	private void join(String name) throws IllegalArgumentException {
+	private void join(String name) {
 		if (getPlayer(name) != null) throw new IllegalArgumentException(name + " is online already.");
 		Player p = player(name);
 		p.playedBefore = seen.put(name.toLowerCase(), p.getName()) != null;
@@ -150,10 +156,6 @@ public class StandInServer extends Server {
 				p.sendMessage("An internal error occurred while attempting to perform this command");
 				e.printStackTrace();
 			}
-		} else if (verb.equals("quit")) {
-			online.remove(p.getName().toLowerCase());
-			p.closeInventory();
-			System.out.println(p.getName() + " left the game");
 		} else if (verb.equals("chat")) {
 			if (!getPluginManager().callEvent(new AsyncPlayerChatEvent(p, rest)).isCancelled()) {
 				for (Player all : getOnlinePlayers()) all.sendMessage("<" + p.getName() + "> " + rest);

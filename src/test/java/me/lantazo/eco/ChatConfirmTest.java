@@ -27,7 +27,7 @@ public class ChatConfirmTest extends ServerTest {
 	@Test
 	public void resetAllAccountsConfirmedWithYes() {
 		said("Bystander");
-		run("join Gone", "Gone quit", "Op /resetallaccounts", "Op chat yes");
+		run("join Gone", "quit Gone", "Op /resetallaccounts", "Op chat yes");
 		assertSaid("Op", "Type §byes §3to reset", "All accounts have been reset.");
 		assertFalse(said("Bystander").contains("<Op> yes"));
 		assertEquals(0, bal("Op"));

@@ -17,7 +17,7 @@ public class RewardsTest extends ServerTest {
 		run("join Nova");
 		assertSaid("Nova", "§b$250 §3has been added", "§a$50 §2has been added");
 		assertEquals(300, bal("Nova"));
-		run("Nova quit", "join Nova");
+		run("quit Nova", "join Nova");
 		assertEquals(350, bal("Nova"));
 	}
 
