@@ -170,11 +170,12 @@ public class StandInServer extends Server {
 			getPluginManager().callEvent(new EntityDeathEvent(new Entity(parse(EntityType.class, rest), p.getWorld(), p)));
 		} else if (verb.equals("sign")) {
 			Sign sign = new Sign();
+			Block block = new Block(Material.SIGN, sign);
 			String[] lines = Arrays.copyOf((rest + "|||").split("\\|", -1), 4);
-			if (!getPluginManager().callEvent(new SignChangeEvent(new Block(Material.SIGN, sign), p, lines)).isCancelled()) {
+			if (!getPluginManager().callEvent(new SignChangeEvent(block, p, lines)).isCancelled()) {
 				for (int i = 0; i < 4; i++) sign.setLine(i, lines[i]);
 			}
-			signs.put(p, new Block(Material.SIGN, sign));
+			signs.put(p, block);
 			System.out.println("[" + p.getName() + "] sign: " + sign.getLine(0) + " | " + sign.getLine(1) + " | " + sign.getLine(2) + " | " + sign.getLine(3));
 		} else if (verb.equals("rightclick") && (rest.equals("sign") || rest.equals("air"))) {
 			Block block = rest.equals("sign") ? signs.get(p) : null;
