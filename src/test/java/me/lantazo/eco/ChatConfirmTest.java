@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
@@ -54,7 +57,7 @@ public class ChatConfirmTest extends ServerTest {
 	}
 
 	@Test
-	public void adminPanelOpensWithTheRightPasswordOnly() throws Exception {
+	public void adminPanelOpensWithTheRightPasswordOnlyAndShowsTheSelectedPlayer() throws Exception {
 		run("Op /eco adminpanel", "Op chat wrong");
 		assertSaid("Op", "Enter the password", "Wrong password.");
 		assertTrue(panels().isEmpty());
@@ -66,6 +69,22 @@ public class ChatConfirmTest extends ServerTest {
 		List<Object> names = new ArrayList<>();
 		for (int row = 0; row < table.getRowCount(); row++) names.add(table.getValueAt(row, 1));
 		assertTrue(names.toString(), names.contains("Op") && names.contains("Bystander"));
+		// One click on the second row, as the table does it: the selection adjusts, then settles.
+		EventQueue.invokeAndWait(() -> {
+			table.getSelectionModel().setValueIsAdjusting(true);
+			table.setRowSelectionInterval(1, 1);
+			table.getSelectionModel().setValueIsAdjusting(false);
+		});
+		EventQueue.invokeAndWait(() -> { });
+		List<String> dialogs = new ArrayList<>();
+		for (Window window : Window.getWindows()) {
+			if (window instanceof JDialog && window.isShowing()) {
+				dialogs.add(String.valueOf(((JOptionPane) ((JDialog) window).getContentPane().getComponent(0)).getMessage()));
+				EventQueue.invokeLater(window::dispose);
+			}
+		}
+		assertEquals(dialogs.toString(), 1, dialogs.size());
+		assertTrue(dialogs.get(0), dialogs.get(0).contains("Player:</font> " + names.get(1) + "<br>"));
 	}
 
 	/** The admin panels showing once the Swing events queued so far have run. */

@@ -64,6 +64,7 @@ public class AdminPanel extends JFrame {
             model.addRow(new Object[]{});
             model.setValueAt(all.getAddress().toString().replace("/", ""), line, 0);
             model.setValueAt(all.getName(), line, 1);
+            int row = line;
             line++;
 
             ListSelectionModel cellSelectionModel = table.getSelectionModel();
@@ -71,6 +72,7 @@ public class AdminPanel extends JFrame {
             cellSelectionModel.addListSelectionListener(new ListSelectionListener() {
                 @Override
                 public void valueChanged(ListSelectionEvent e) {
+                    if (e.getValueIsAdjusting() || table.getSelectedRow() != row) return;
                     String selectedData = null;
 
                     int[] selectedRow = table.getSelectedRows();
