@@ -2,7 +2,7 @@
  * Stand-in for the Minecraft server that hosts the plug-in: not a game server, only the host's part.
  * It loads a plug-in jar as a server does, then takes one thing a player does per line of standard
  * input and prints every message that the players and the console receive:
- *   join NAME | quit NAME | op NAME | perm NAME PERMISSION | tick N | stop
+ *   join NAME | quit NAME | op NAME | perm NAME PERMISSION | tick N | stop | /command args... (as the console)
  *   NAME /command args... | NAME chat TEXT | NAME world WORLD | NAME hold MATERIAL | NAME break MATERIAL
  *   NAME kill ENTITYTYPE | NAME sign L1|L2|L3|L4 | NAME rightclick sign|air | NAME click SLOT | NAME inv
  */
@@ -33,6 +33,7 @@ import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -115,6 +116,8 @@ public class StandInServer extends Server {
 				player(word(w, 1)).op = true;
 			} else if (w[0].equals("perm")) {
 				player(word(w, 1)).permissions.put(word(w, 2), true);
+			} else if (w[0].startsWith("/")) {
+				command(getConsoleSender(), line.trim());
 			} else {
 				Player p = getPlayer(w[0]);
 				if (p == null) throw new IllegalArgumentException("Unknown player or word: " + w[0]);
@@ -142,20 +145,25 @@ public class StandInServer extends Server {
 		getPluginManager().callEvent(new PlayerJoinEvent(p));
 	}
 
+	/** Runs "/command args..." as the sender; a command that throws is reported to the sender. */
+	private void command(CommandSender sender, String line) {
+		String[] words = line.substring(1).trim().split(" +");
+		Command command = getPluginCommand(words[0]);
+		if (command == null) {
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+			return;
+		}
+		try {
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+		} catch (RuntimeException e) {
+			sender.sendMessage("An internal error occurred while attempting to perform this command");
+			e.printStackTrace();
+		}
+	}
+
 	private void act(Player p, String verb, String rest) {
 		if (verb.startsWith("/")) {
-			String[] words = (verb.substring(1) + " " + rest).trim().split(" +");
-			Command command = getPluginCommand(words[0]);
-			if (command == null) {
-				p.sendMessage("Unknown command. Type \"/help\" for help.");
-				return;
-			}
-			try {
-				command.execute(p, words[0], Arrays.copyOfRange(words, 1, words.length));
-			} catch (RuntimeException e) {
-				p.sendMessage("An internal error occurred while attempting to perform this command");
-				e.printStackTrace();
-			}
+			command(p, verb + " " + rest);
 		} else if (verb.equals("chat")) {
 			if (!getPluginManager().callEvent(new AsyncPlayerChatEvent(p, rest)).isCancelled()) {
 				for (Player all : getOnlinePlayers()) all.sendMessage("<" + p.getName() + "> " + rest);

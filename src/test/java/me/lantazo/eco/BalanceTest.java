@@ -80,8 +80,8 @@ public class BalanceTest extends ServerTest {
 		assertSaid("Hal", "§b-5 §3is not a valid option.");
 		run("Hal /pay Ida 301");
 		assertSaid("Hal", "You don't have enough money.");
-		run("Hal /payall 0");
-		assertSaid("Hal", "§b0 §3is not a valid option.");
+		run("Hal /payall 0", "Hal /payall ten");
+		assertSaid("Hal", "§b0 §3is not a valid option.", "§bten §3is not a valid option.");
 		run("Hal /payall 300");
 		assertSaid("Hal", "You don't have enough money.");
 		assertEquals(300, bal("Hal"));

@@ -35,6 +35,15 @@ public class PluginTest extends ServerTest {
 	}
 
 	@Test
+	public void theConsoleIsToldThatOnlyPlayersCanUseTheCommands() {
+		for (String command : new String[] {"/eco reload", "/setbal Ann 1", "/addbal Ann 5", "/removebal Ann 5", "/bal Ann", "/resetbal Ann", "/pay Ann 1",
+				"/payall 1", "/resetallaccounts", "/resetalljobs", "/jobs", "/job stats", "/salary", "/setworld world"}) {
+			run(command);
+			assertSaid("CONSOLE", Main.prefix + "Only players can use this command.");
+		}
+	}
+
+	@Test
 	public void setWorldKeepsTheWorldsListedBefore() {
 		run("join Owen", "op Owen", "Owen /setworld world_nether", "Owen /bal");
 		assertEquals(Arrays.asList("world", "world_nether"), data("Config.yml").getStringList("Settings.WorldList"));

@@ -29,11 +29,6 @@ import org.bukkit.entity.Player;
 public class helpCMD implements CommandExecutor {
 	
 	/**
-	 * Overwritten at the start of every onCommand call and read by the update thread; one executor
-	 * instance serves all calls.
-	 */
-	Player p;
-	/**
 	 * Sent to the player when the fetched version differs from the running one.
 	 */
 	static String resourceURL = "https://www.spigotmc.org/resources/economy.54958";
@@ -44,8 +39,8 @@ public class helpCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only a Player sender passes this cast; any other sender causes a ClassCastException.
-		p = (Player)sender;
+		if(!(sender instanceof Player)) {sender.sendMessage(Main.prefix + "Only players can use this command."); return true;}
+		Player p = (Player)sender;
 		
 		// Check if world is blocked.
 		
@@ -100,6 +95,7 @@ public class helpCMD implements CommandExecutor {
 				return true;
 			} else {
 				Economy.DebugPlugin(p);
+				return true;
 			}
 		}
 		
@@ -125,8 +121,7 @@ public class helpCMD implements CommandExecutor {
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-					try {
-						BufferedReader reader = new BufferedReader(new InputStreamReader (conn.getInputStream()));
+					try (BufferedReader reader = new BufferedReader(new InputStreamReader (conn.getInputStream()))) {
 						// Any difference counts as an update, not only a newer release: if the
 						// first line is "2.1" and getVersion() returns "2.0", the update message
 						// is sent, and if both are "2.0", the no-update message is sent.
@@ -147,9 +142,9 @@ public class helpCMD implements CommandExecutor {
 			      }
 			    };
 			    updateCheckerPlayer.start();
+			    return true;
 		}
-		// Reached by unknown subcommands and after debug and update; false makes Bukkit also print
-		// the command's usage text.
+		// Reached by unknown subcommands; false makes Bukkit also print the command's usage text.
 		return false;
 	}
 

@@ -20,6 +20,7 @@ public class ResetAllJobs implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {sender.sendMessage(Main.prefix+"Only players can use this command."); return true;}
 		p = (Player)sender;
 		if(!Economy.CheckIfWorldIsListed(p)) return false;
 		if(!p.hasPermission(Perms.resetJobs)) {
@@ -31,8 +32,7 @@ public class ResetAllJobs implements CommandExecutor {
 		p.sendMessage(Main.prefix + "Type §byes §3to reset");
 		p.sendMessage(Main.prefix + "Type §bno §3to cancel.");
 		Economy.resetJobs.add(p.getUniqueId());
-		// Returns false even after the prompt is sent, so Bukkit also shows the usage text.
-		return false;
+		return true;
 	}
 
 }

@@ -20,6 +20,7 @@ public class addBalance implements CommandExecutor {
 	Player p;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {sender.sendMessage(Main.prefix+"Only players can use this command."); return true;}
 		p = (Player)sender;
 
 		// When the sender's world isn't listed, returning false makes Bukkit show the command's

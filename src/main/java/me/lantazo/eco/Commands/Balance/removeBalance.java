@@ -21,6 +21,7 @@ public class removeBalance implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {sender.sendMessage(Main.prefix+"Only players can use this command."); return true;}
 		p = (Player)sender;
 
 		if (!Economy.CheckIfWorldIsListed(p)) {return false;}
@@ -35,6 +36,7 @@ public class removeBalance implements CommandExecutor {
 		try {Integer.parseInt(args[1]);} catch (NumberFormatException e) {p.sendMessage(Main.prefix+"§b"+args[1]+" §3is not a valid option."); return true;}		
 
 		int bal = Integer.parseInt(args[1]);
+		if (bal < 0) {p.sendMessage(Main.prefix+"§b"+args[1]+" §3is not a valid option."); return true;}
 		
 		// The check is inclusive. With a balance of 100, removing 100 succeeds and leaves 0, while
 		// removing 101 is refused and the target gets no message.

@@ -20,6 +20,7 @@ public class resetBalance implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {sender.sendMessage(Main.prefix+"Only players can use this command."); return true;}
 		p = (Player)sender;
 
 		if (!Economy.CheckIfWorldIsListed(p)) {return false;}

@@ -21,6 +21,7 @@ public class JobCMD implements CommandExecutor{
 	Player p;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {sender.sendMessage(Main.prefix+"Only players can use this command."); return true;}
 		p = (Player)sender;
 
 		if (!Economy.CheckIfWorldIsListed(p)) return false;
@@ -40,7 +41,7 @@ public class JobCMD implements CommandExecutor{
 			return true;
 		}	
 		
-		if (args[0].equalsIgnoreCase("info")) {p.sendMessage(Main.prefix+"Jobs info screen opened."); Economy.OpenJobInfoScreen(p);}
+		if (args[0].equalsIgnoreCase("info")) {p.sendMessage(Main.prefix+"Jobs info screen opened."); Economy.OpenJobInfoScreen(p); return true;}
 		else if (args.length==2 && args[0].equalsIgnoreCase("delete")) {
 			if (!p.hasPermission(Perms.deleteJob)) {p.sendMessage(Main.perms);return true;}
 			Player target = Bukkit.getPlayer(args[1]);

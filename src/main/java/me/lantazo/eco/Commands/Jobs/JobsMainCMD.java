@@ -17,6 +17,7 @@ public class JobsMainCMD implements CommandExecutor {
 	Player p;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {sender.sendMessage(Main.prefix+"Only players can use this command."); return true;}
 		p = (Player)sender;
 		
 		if (!Economy.CheckIfWorldIsListed(p)) return false;

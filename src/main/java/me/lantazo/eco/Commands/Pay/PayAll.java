@@ -16,6 +16,10 @@ public class PayAll implements CommandExecutor {
     
     
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(Main.prefix + "Only players can use this command.");
+            return true;
+        }
         p = (Player) sender;
         
         if (Economy.CheckIfWorldIsListed(p) == false) {
@@ -28,6 +32,12 @@ public class PayAll implements CommandExecutor {
             return true;
         }
         
+        try {
+            Integer.parseInt(args[0]);
+        } catch (NumberFormatException e) {
+            p.sendMessage(Main.prefix + "§b" + args[0] + " §3is not a valid option.");
+            return false;
+        }
         int amount  = Integer.parseInt(args[0]);
         if (amount <= 0) {
             p.sendMessage(Main.prefix + "§b" + args[0] + " §3is not a valid option.");

@@ -1,6 +1,7 @@
 package me.lantazo.eco.Commands.Salary;
 
 import me.lantazo.eco.API.Economy;
+import me.lantazo.eco.Main;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -12,6 +13,10 @@ public class SalaryHelpCMD implements CommandExecutor {
      Player p;
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(Main.prefix + "Only players can use this command.");
+            return true;
+        }
         p = (Player) sender;
 
         

@@ -15,6 +15,10 @@ public class SetWorldCMD implements CommandExecutor {
     
     
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(Main.prefix + "Only players can use this command.");
+            return true;
+        }
         p = (Player) sender;
         
         if (p.hasPermission(Perms.setWorld) == false) {
