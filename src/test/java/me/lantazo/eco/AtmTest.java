@@ -3,7 +3,14 @@ package me.lantazo.eco;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -34,9 +41,24 @@ public class AtmTest extends ServerTest {
 		assertEquals(200, bal("Ben"));
 		Player ben = server.getPlayer("Ben");
 		assertEquals("§bCheque", ben.getItemInHand().getItemMeta().getDisplayName());
+		// The off hand's event comes with no item; it must neither fail nor pay.
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		PrintStream stderr = System.err;
+		System.setErr(new PrintStream(err));
+		try {
+			server.getPluginManager().callEvent(new PlayerInteractEvent(ben, Action.RIGHT_CLICK_AIR, null, null));
+		} finally {
+			System.setErr(stderr);
+		}
+		assertEquals("", err.toString());
+		// A second, alike cheque stays when the held one is used.
+		ItemStack alike = new ItemStack(Material.PAPER);
+		alike.setItemMeta(ben.getItemInHand().getItemMeta());
+		ben.getInventory().setItem(1, alike);
 		run("Ben rightclick air", "Ben rightclick air");
 		assertEquals(300, bal("Ben"));
 		assertNull(ben.getInventory().getItem(0));
+		assertEquals(alike, ben.getInventory().getItem(1));
 	}
 
 	@Test
@@ -45,5 +67,9 @@ public class AtmTest extends ServerTest {
 		assertSaid("Cy", "§bten §3is not a valid option.", "§b0 §3is not a valid option.", "You don't have enough money.", "<Cy> 5");
 		assertEquals(300, bal("Cy"));
 		assertNull(server.getPlayer("Cy").getInventory().getItem(0));
+		for (int slot = 0; slot < 36; slot++) server.getPlayer("Cy").getInventory().setItem(slot, new ItemStack(Material.DIAMOND));
+		run("Cy rightclick sign", "Cy click 16", "Cy chat 5");
+		assertSaid("Cy", "Your inventory is full.");
+		assertEquals(300, bal("Cy"));
 	}
 }

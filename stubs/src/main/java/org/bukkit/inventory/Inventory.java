@@ -1,6 +1,8 @@
 /* Stand-in for the Bukkit server API: an inventory of slots, with the title it opens under. */
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 public class Inventory {
 
 	private final ItemStack[] items;
@@ -15,28 +17,27 @@ public class Inventory {
 		return items.length;
 	}
 
+	/** Null for an empty slot, or one whose item is used up. */
 	public ItemStack getItem(int slot) {
-		return items[slot];
+		return items[slot] != null && items[slot].getAmount() > 0 ? items[slot] : null;
 	}
 
 	public void setItem(int slot, ItemStack item) {
 		items[slot] = item;
 	}
 
-	/** Puts the item in the first empty slot; a full inventory drops it. */
-	public void addItem(ItemStack item) {
-		for (int slot = 0; slot < items.length; slot++) {
-			if (items[slot] == null) {
-				items[slot] = item;
-				return;
+	/** Puts each item in the first empty slot; hands back those that find none, by their index. */
+	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		next: for (int i = 0; i < add.length; i++) {
+			for (int slot = 0; slot < items.length; slot++) {
+				if (getItem(slot) == null) {
+					items[slot] = add[i];
+					continue next;
+				}
 			}
+			left.put(i, add[i]);
 		}
-	}
-
-	/** Removes every stack equal to the item. */
-	public void remove(ItemStack item) {
-		for (int slot = 0; slot < items.length; slot++) {
-			if (item.equals(items[slot])) items[slot] = null;
-		}
+		return left;
 	}
 }

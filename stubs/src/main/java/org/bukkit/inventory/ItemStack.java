@@ -1,7 +1,5 @@
-/* Stand-in for the Bukkit server API: an item of one type, with its name and lore. */
+/* Stand-in for the Bukkit server API: an item of one type, with its name and lore; it does not stack, so its amount is 1 until it is used up. */
 package org.bukkit.inventory;
-
-import java.util.Objects;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -10,6 +8,7 @@ public class ItemStack {
 
 	private final Material type;
 	private ItemMeta meta = new ItemMeta();
+	private int amount = 1;
 
 	public ItemStack(Material type) {
 		this.type = type;
@@ -17,6 +16,15 @@ public class ItemStack {
 
 	public Material getType() {
 		return type;
+	}
+
+	public int getAmount() {
+		return amount;
+	}
+
+	/** 0 empties the slot that holds the item. */
+	public void setAmount(int amount) {
+		this.amount = amount;
 	}
 
 	/** A copy: changes count once it is set back. */
@@ -27,16 +35,6 @@ public class ItemStack {
 	public boolean setItemMeta(ItemMeta meta) {
 		this.meta = new ItemMeta(meta);
 		return true;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ItemStack && ((ItemStack) o).type == type && ((ItemStack) o).meta.equals(meta);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(type, meta);
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package org.bukkit.inventory.meta;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class ItemMeta {
 
@@ -32,16 +31,5 @@ public class ItemMeta {
 
 	public void setLore(List<String> lore) {
 		this.lore = lore == null ? null : new ArrayList<>(lore);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ItemMeta && Objects.equals(displayName, ((ItemMeta) o).displayName)
-				&& Objects.equals(lore, ((ItemMeta) o).lore);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(displayName, lore);
 	}
 }

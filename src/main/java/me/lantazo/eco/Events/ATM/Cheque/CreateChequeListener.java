@@ -15,19 +15,17 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class CreateChequeListener implements Listener {
 	
-	Player p;
-	int amount;
-	
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void ccheque(AsyncPlayerChatEvent e) {
 		
-		p = e.getPlayer();
+		Player p = e.getPlayer();
 		
 		if (Economy.createCheque.contains(p.getUniqueId())) {
 			
 			e.setCancelled(true);
 			
+			int amount;
 			try{
 				amount = Integer.parseInt(e.getMessage());
 			} catch(NumberFormatException ex) {
@@ -54,7 +52,11 @@ public class CreateChequeListener implements Listener {
 				mCheque.setLore(Arrays.asList("§f► §3Worth:", ""+amount+""));
 				cheque.setItemMeta(mCheque);
 				
-				p.getInventory().addItem(cheque);
+				if (!p.getInventory().addItem(cheque).isEmpty()) {
+					p.sendMessage(Main.prefix+"Your inventory is full.");
+					Economy.createCheque.remove(p.getUniqueId());
+					return;
+				}
 				
 				p.sendMessage(Main.prefix+"The cheque has been added to your inventory, worth: §b$"+amount+"§3.");
 				

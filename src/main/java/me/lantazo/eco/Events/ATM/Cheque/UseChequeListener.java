@@ -22,7 +22,7 @@ public class UseChequeListener implements Listener {
 		
 		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			
-			if (p.getItemInHand().getType() == Material.PAPER) {
+			if (p.getItemInHand().getType() == Material.PAPER && e.getItem() != null) {
 				
 				if ("§bCheque".equals(e.getItem().getItemMeta().getDisplayName())) {
 					e.setCancelled(true);
@@ -33,7 +33,7 @@ public class UseChequeListener implements Listener {
 					int worth = Integer.parseInt(amount);
 					Economy.addBal(p, worth);
 					
-					p.getInventory().remove(e.getItem());
+					e.getItem().setAmount(e.getItem().getAmount() - 1);
 					p.updateInventory();
 					return;
 					
