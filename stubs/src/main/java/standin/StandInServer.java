@@ -5,6 +5,7 @@
  *   join NAME | quit NAME | op NAME | perm NAME PERMISSION | tick N | stop | /command args... (as the console)
  *   NAME /command args... | NAME chat TEXT | NAME world WORLD | NAME hold MATERIAL | NAME break MATERIAL
  *   NAME kill ENTITYTYPE | NAME sign L1|L2|L3|L4 | NAME rightclick sign|air | NAME click SLOT | NAME inv
+ * A click's slot is a raw slot: the open inventory's slots, then the player's own 36.
  */
 package standin;
 
@@ -194,8 +195,8 @@ public class StandInServer extends Server {
 			if (view == null) throw new IllegalArgumentException(p.getName() + " has no inventory open.");
 			int slot = Integer.parseInt(word(rest));
 			Inventory top = view.getTopInventory();
-			if (slot < 0 || slot >= top.getSize()) throw new IllegalArgumentException("No slot " + slot + " in " + view.getTitle());
-			if (!getPluginManager().callEvent(new InventoryClickEvent(view, p, slot)).isCancelled() && top.getItem(slot) != null) {
+			if (slot < 0 || slot >= top.getSize() + 36) throw new IllegalArgumentException("No slot " + slot + " in " + view.getTitle());
+			if (!getPluginManager().callEvent(new InventoryClickEvent(view, p, slot)).isCancelled() && slot < top.getSize() && top.getItem(slot) != null) {
 				p.getInventory().addItem(top.getItem(slot));
 				top.setItem(slot, null);
 			}

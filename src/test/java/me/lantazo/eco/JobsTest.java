@@ -3,6 +3,9 @@ package me.lantazo.eco;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.Inventory;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +31,12 @@ public class JobsTest extends ServerTest {
 		assertNull(server.getPlayer("Fern").getOpenInventory());
 		assertNull(server.getPlayer("Fern").getInventory().getItem(0));
 		run("Fern break WHEAT", "Mick hold DIAMOND_PICKAXE", "Mick break COAL_ORE", "Woody hold IRON_AXE", "Woody break OAK_LOG");
+		// A break that another plug-in cancelled, as in a protected area, earns nothing.
+		for (String[] cancelled : new String[][] {{"Fern", "WHEAT"}, {"Mick", "COAL_ORE"}, {"Woody", "OAK_LOG"}}) {
+			BlockBreakEvent e = new BlockBreakEvent(new Block(Material.valueOf(cancelled[1]), null), server.getPlayer(cancelled[0]));
+			e.setCancelled(true);
+			server.getPluginManager().callEvent(e);
+		}
 		assertEquals(301, bal("Fern"));
 		assertEquals(301, bal("Mick"));
 		assertEquals(301, bal("Woody"));

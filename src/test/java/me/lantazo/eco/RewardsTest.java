@@ -27,7 +27,8 @@ public class RewardsTest extends ServerTest {
 		assertSaid("Hunter", "Recived §b$1 §3for killing zombie.", "Recived §b$1 §3for killing a cow.");
 		assertEquals(302, bal("Hunter"));
 		configure("Animals.Pig.Enabled", false);
-		run("Op /eco reload", "Hunter kill PIG", "Hunter world world_nether", "Hunter kill ZOMBIE");
+		configure("Mobs.Enderman.Enabled", false);
+		run("Op /eco reload", "Hunter kill PIG", "Hunter kill ENDERMAN", "Hunter world world_nether", "Hunter kill ZOMBIE");
 		assertEquals(302, bal("Hunter"));
 	}
 

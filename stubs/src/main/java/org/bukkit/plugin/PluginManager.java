@@ -20,11 +20,14 @@ public class PluginManager {
 		}
 	}
 
-	/** Calls each handler whose parameter type matches, in registration order; a failing one is reported and the rest still run. */
+	/**
+	 * Calls each handler whose parameter type matches, in registration order, but not one that ignores a
+	 * cancelled event once it is; a failing one is reported and the rest still run.
+	 */
 	public <T extends Event> T callEvent(T event) {
 		for (Object[] handler : new ArrayList<>(handlers)) {
 			Method m = (Method) handler[1];
-			if (!m.getParameterTypes()[0].isInstance(event)) continue;
+			if (!m.getParameterTypes()[0].isInstance(event) || event.isCancelled() && m.getAnnotation(EventHandler.class).ignoreCancelled()) continue;
 			try {
 				m.invoke(handler[0], event);
 			} catch (InvocationTargetException e) {

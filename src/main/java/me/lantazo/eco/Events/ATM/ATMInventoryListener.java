@@ -20,7 +20,7 @@ public class ATMInventoryListener implements Listener {
 		if (e.getView().getTitle().equalsIgnoreCase("§b► §3ATM §b◄")) {
 			e.setCancelled(true);
 			
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			
 			case 10:
 				p.closeInventory();

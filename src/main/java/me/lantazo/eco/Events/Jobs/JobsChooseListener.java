@@ -20,7 +20,7 @@ public class JobsChooseListener implements Listener {
 		if (e.getView().getTitle().equalsIgnoreCase("§fJobs §3Choose a job!")) {
 			e.setCancelled(true);
 			
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			
 			case 10:
 				Economy.SetJobFarmer(p);

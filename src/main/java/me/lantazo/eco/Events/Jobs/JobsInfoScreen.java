@@ -19,7 +19,7 @@ public class JobsInfoScreen implements Listener {
 		if (e.getView().getTitle().equalsIgnoreCase("§fJobs §3Information")) {
 			e.setCancelled(true);
 			
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			
 			case 21:
 				p.closeInventory();

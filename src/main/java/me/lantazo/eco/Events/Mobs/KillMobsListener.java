@@ -127,10 +127,10 @@ public class KillMobsListener implements Listener{
 				
 				if (mob.getType().equals(EntityType.ENDERMAN)) {
 					
-					
+					if (ConfigData.getInstance().getData().getBoolean("Mobs.Enderman.Enabled")) {
 						p.sendMessage(Main.prefix + "Recived §b$" + ConfigData.getInstance().getData().getInt("Mobs.Enderman.reward") + " §2for killing enderman.");
 						Economy.addBal(p, ConfigData.getInstance().getData().getInt("Mobs.Enderman.reward"));
-					
+					}
 				}
 				
 				else

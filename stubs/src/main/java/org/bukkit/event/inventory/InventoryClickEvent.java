@@ -1,4 +1,4 @@
-/* Stand-in for the Bukkit server API: a player clicks a slot of the inventory they have open. */
+/* Stand-in for the Bukkit server API: a player clicks a slot of the inventory view they have open. */
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -9,12 +9,12 @@ public class InventoryClickEvent extends Event {
 
 	private final InventoryView view;
 	private final Player whoClicked;
-	private final int slot;
+	private final int rawSlot;
 
-	public InventoryClickEvent(InventoryView view, Player whoClicked, int slot) {
+	public InventoryClickEvent(InventoryView view, Player whoClicked, int rawSlot) {
 		this.view = view;
 		this.whoClicked = whoClicked;
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public InventoryView getView() {
@@ -25,7 +25,8 @@ public class InventoryClickEvent extends Event {
 		return whoClicked;
 	}
 
-	public int getSlot() {
-		return slot;
+	/** The slot in the whole view: the open inventory's slots, then the player's. */
+	public int getRawSlot() {
+		return rawSlot;
 	}
 }

@@ -16,7 +16,7 @@ public class FarmerListener implements Listener {
 	Player p;
 	Block b;
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void breakblocks(BlockBreakEvent e) {
 		p = e.getPlayer();
 		b = e.getBlock();

@@ -17,7 +17,7 @@ public class WoodcutterBreakBlocksListener implements Listener {
 	Player p;
 	Block b;
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	 
 	public void breakblocks(BlockBreakEvent e) {
 		p = e.getPlayer();
