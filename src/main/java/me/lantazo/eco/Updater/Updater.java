@@ -37,9 +37,8 @@ public class Updater {
                 e2.printStackTrace();
             }
 
-            try {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
                 String newVersion = reader.readLine();
                 if (newVersion.equals(Economy.getVersion())) {

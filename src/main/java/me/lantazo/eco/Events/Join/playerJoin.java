@@ -21,7 +21,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 
 public class playerJoin implements Listener {
 	
-	Player p;
 	static FileConfiguration pd = PlayerData.getInstance().getData();
 	static FileConfiguration cf = ConfigData.getInstance().getData();
 	static String resourceURL = "https://www.spigotmc.org/resources/economy.54958";
@@ -30,7 +29,7 @@ public class playerJoin implements Listener {
 
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		p = e.getPlayer();
+		Player p = e.getPlayer();
 		
 		
 		if (p.hasPermission(Perms.updateMessage)) {
@@ -51,8 +50,7 @@ public class playerJoin implements Listener {
 						} catch (IOException e1) {
 							e1.printStackTrace();
 						}
-				        try {
-							BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+				        try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 						if (reader.readLine().equals(Economy.getVersion())) {
 							p.sendMessage("§4§l§m--------------------------------------");
 							p.sendMessage(Main.prefix + "§cNo updates available.");
@@ -75,20 +73,19 @@ public class playerJoin implements Listener {
 				
 				updateCheckerPlayer.start();
 			
-		} else {
+		}
 			
-			if (ConfigData.getInstance().getData().getBoolean("Settings.Join.Enabled")) {
-				
-				
-				// Adding balance
-				Economy.addBal(p, ConfigData.getInstance().getData().getInt("Settings.Join.moneyOnJoin"));
-				
-				
-				// Sending message to player
-				p.sendMessage(Main.prefix + "§r§a$" + ConfigData.getInstance().getData().getInt("Settings.Join.moneyOnJoin") + " §2has been added " + "to your account.");
+		if (ConfigData.getInstance().getData().getBoolean("Settings.Join.Enabled")) {
 			
-				
-			}
+			
+			// Adding balance
+			Economy.addBal(p, ConfigData.getInstance().getData().getInt("Settings.Join.moneyOnJoin"));
+			
+			
+			// Sending message to player
+			p.sendMessage(Main.prefix + "§r§a$" + ConfigData.getInstance().getData().getInt("Settings.Join.moneyOnJoin") + " §2has been added " + "to your account.");
+		
+			
 		}
 		
 	}
