@@ -43,17 +43,17 @@ public class Updater {
                 String newVersion = reader.readLine();
                 if (newVersion.equals(Economy.getVersion())) {
                     Bukkit.getConsoleSender().sendMessage(
-                            "\u00a74\u00a7l================================================================================================");
+                            "§4§l================================================================================================");
                     Bukkit.getConsoleSender().sendMessage(Main.prefix + "§cNo updates available.");
                     Bukkit.getConsoleSender().sendMessage(
-                            "\u00a74\u00a7l================================================================================================");
+                            "§4§l================================================================================================");
                 } else {
                     Bukkit.getConsoleSender().sendMessage(
-                            "\u00a74\u00a7l================================================================================================");
+                            "§4§l================================================================================================");
                     Bukkit.getConsoleSender()
                             .sendMessage(Main.prefix + "§cThere is an update! Download it at " + resourceURL);
                     Bukkit.getConsoleSender().sendMessage(
-                            "\u00a74\u00a7l================================================================================================");
+                            "§4§l================================================================================================");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
