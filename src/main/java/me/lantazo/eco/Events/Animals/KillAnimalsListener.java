@@ -14,11 +14,7 @@ import org.bukkit.event.entity.EntityDeathEvent;
 
 public class KillAnimalsListener implements Listener {
 	
-	static FileConfiguration cf;
-	
-		static {
-			cf = ConfigData.getInstance().getData();
-		}
+	static FileConfiguration cf = ConfigData.getInstance().getData();
 	
 	@EventHandler
 	public void onKill(EntityDeathEvent e) {
