@@ -13,12 +13,10 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class AdminPanelPassword implements Listener {
 	
-	Player p;
-	
 	@EventHandler
 	public void password(AsyncPlayerChatEvent e) {
 		
-		p = e.getPlayer();
+		Player p = e.getPlayer();
 		
 		if (Economy.adminpanelPassword.contains(p.getUniqueId())) {
 			

@@ -12,12 +12,10 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class resetJobsVerify implements Listener {
 	
-	Player p;
-	
 	@EventHandler
 	public void verify(AsyncPlayerChatEvent e) {
 		
-		p = e.getPlayer();
+		Player p = e.getPlayer();
 		
 		if (Economy.resetJobs.contains(p.getUniqueId())) {
 			
